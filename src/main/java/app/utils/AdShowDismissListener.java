@@ -1,0 +1,27 @@
+package app.utils;
+
+import android.view.View;
+
+import com.velvefen.netcom.ui.SuccessActivity;
+
+/**
+ * Asks the shared AdManager to show an ad over the activity, then dismisses the dialog once showAd
+ * returns.
+ */
+public final class AdShowDismissListener implements View.OnClickListener {
+        public final SuccessActivity activity;
+        public final androidx.appcompat.app.b_2 dialog;
+
+        public AdShowDismissListener(SuccessActivity activity, androidx.appcompat.app.b_2 dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            int defaultIndex = SuccessActivity.DEFAULT_INDEX;
+            SuccessActivity activity = this.activity;
+            adsupport.AdManager.getInstance().showAd(activity, new AdCallback());
+            this.dialog.dismiss();
+        }
+    }

@@ -1,0 +1,27 @@
+package app.utils;
+
+import android.view.View;
+
+import com.velvefen.netcom.ui.OpActivity;
+import com.velvefen.netcom.ui.SuccessActivity;
+
+/**
+ * Opens OpActivity and then dismisses the dialog. The dismiss runs only after the openActivity
+ * call returns.
+ */
+public final class OpenOpDismissListener implements View.OnClickListener {
+        public final SuccessActivity activity;
+        public final androidx.appcompat.app.b_2 dialog;
+
+        public OpenOpDismissListener(SuccessActivity activity, androidx.appcompat.app.b_2 dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            int defaultIndex = SuccessActivity.DEFAULT_INDEX;
+            this.activity.openActivity(OpActivity.class);
+            this.dialog.dismiss();
+        }
+    }

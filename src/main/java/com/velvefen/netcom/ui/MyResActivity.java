@@ -1,0 +1,23 @@
+package com.velvefen.netcom.ui;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.velvefen.netcom.R;
+
+import compat.CompatActivity;
+
+/**
+ * Extends CompatActivity rather than BaseActivity, so it neither binds the VPN service nor uses
+ * the debounce.
+ */
+public class MyResActivity extends CompatActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_res_my_keep);
+        ImageView ivResMy = findViewById(R.id.res_my);
+        // A raw resource id is only valid for the resources of this build.
+        ivResMy.setImageResource(2131231088);
+    }
+}

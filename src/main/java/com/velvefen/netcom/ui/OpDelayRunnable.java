@@ -1,0 +1,23 @@
+package com.velvefen.netcom.ui;
+
+import ads.AdManager;
+
+/**
+ * Runs after the 3000 ms delay and shows the "surf_op_suc" ad, with navigation left to
+ * OpDelayAdCallback.
+ */
+public final class OpDelayRunnable implements Runnable {
+    public final OpActivity activity;
+
+    public OpDelayRunnable(OpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        AdManager adManager = AdManager.getInstance();
+        OpActivity opActivity = activity;
+        OpDelayAdCallback callback = new OpDelayAdCallback(this);
+        adManager.showAd(opActivity, "surf_op_suc", true, false, callback);
+    }
+}

@@ -10,9 +10,9 @@ import com.velvefen.netcom.ui.SuccessActivity;
  */
 public final class AdShowDismissListener implements View.OnClickListener {
         public final SuccessActivity activity;
-        public final androidx.appcompat.app.b_2 dialog;
+        public final androidx.appcompat.app.AlertDialog dialog;
 
-        public AdShowDismissListener(SuccessActivity activity, androidx.appcompat.app.b_2 dialog) {
+        public AdShowDismissListener(SuccessActivity activity, androidx.appcompat.app.AlertDialog dialog) {
             this.activity = activity;
             this.dialog = dialog;
         }
@@ -21,7 +21,7 @@ public final class AdShowDismissListener implements View.OnClickListener {
         public final void onClick(View v) {
             int defaultIndex = SuccessActivity.DEFAULT_INDEX;
             SuccessActivity activity = this.activity;
-            adsupport.AdManager.getInstance().showAd(activity, new AdCallback());
+            ads.AdManager.getInstance().showAd(activity, new com.velvefen.netcom.ui.NoOpAdCallback());
             this.dialog.dismiss();
         }
     }

@@ -775,7 +775,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
     public static String getResourceUri(
             int resId) {
         return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                + "://" + va.ResourceOwner.class.getPackage().getName() + "/" + resId).toString();
+                + "://" + R.class.getPackage().getName() + "/" + resId).toString();
     }
 
 

@@ -19,6 +19,6 @@ public final class OpenOpClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View v) {
             int defaultIndex = SuccessActivity.DEFAULT_INDEX;
-            this.activity.openActivity(OpActivity.class);
+            this.activity.navigateTo(OpActivity.class);
         }
     }

@@ -6,14 +6,14 @@ import com.velvefen.netcom.ui.OpActivity;
 import com.velvefen.netcom.ui.SuccessActivity;
 
 /**
- * Opens OpActivity and then dismisses the dialog. The dismiss runs only after the openActivity
+ * Opens OpActivity and then dismisses the dialog. The dismiss runs only after the navigateTo
  * call returns.
  */
 public final class OpenOpDismissListener implements View.OnClickListener {
         public final SuccessActivity activity;
-        public final androidx.appcompat.app.b_2 dialog;
+        public final androidx.appcompat.app.AlertDialog dialog;
 
-        public OpenOpDismissListener(SuccessActivity activity, androidx.appcompat.app.b_2 dialog) {
+        public OpenOpDismissListener(SuccessActivity activity, androidx.appcompat.app.AlertDialog dialog) {
             this.activity = activity;
             this.dialog = dialog;
         }
@@ -21,7 +21,7 @@ public final class OpenOpDismissListener implements View.OnClickListener {
         @Override
         public final void onClick(View v) {
             int defaultIndex = SuccessActivity.DEFAULT_INDEX;
-            this.activity.openActivity(OpActivity.class);
+            this.activity.navigateTo(OpActivity.class);
             this.dialog.dismiss();
         }
     }

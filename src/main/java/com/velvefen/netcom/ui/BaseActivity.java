@@ -19,12 +19,12 @@ import com.velvefen.netcom.MyApp;
 import de.blinkt.openvpn.api.IOpenVPNAPIService;
 
 import ads.AdManager;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import core.AppCore;
 import crash.CrashReporter;
 import listeners.NavigationCallback;
 
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
     /**
      * Minimum gap between two accepted clicks from setDebouncedClickListener, measured on the
      * elapsedRealtime clock.

@@ -163,7 +163,7 @@ public class DisIngActivity extends BaseActivity {
         super.onStart();
         LottieAnimationView lav = findViewById(R.id.lott_dis_coning);
         // Animation is started here and stopped in onStop, keeping it tied to visibility.
-        lav.e();
+        lav.playAnimation();
 
         Random random = new Random();
         int condition = random.nextInt(10);
@@ -180,6 +180,6 @@ public class DisIngActivity extends BaseActivity {
     public final void onStop() {
         super.onStop();
         LottieAnimationView lav = findViewById(R.id.lott_dis_coning);
-        lav.c();
+        lav.cancelAnimation();
     }
 }

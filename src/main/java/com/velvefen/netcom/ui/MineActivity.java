@@ -28,10 +28,10 @@ public class MineActivity extends BaseActivity {
         setContentView(R.layout.activity_my);
 
         Toolbar toolbar = findViewById(R.id.us_title);
-        getCompatDelegate().setSupportToolbar(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         // The toolbar is set up as the action bar and then hidden immediately, leaving only the
         // custom layout visible.
-        getCompatActionBar().hide();
+        getSupportActionBar().hide();
         ImageView ivback = findViewById(R.id.back_us);
         TextView tv_pp = findViewById(R.id.tv_pp);
         TextView tv_ts = findViewById(R.id.tv_ts);

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.velvefen.netcom.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Extends CompatActivity rather than BaseActivity, so it neither binds the VPN service nor uses
+ * Extends AppCompatActivity rather than BaseActivity, so it neither binds the VPN service nor uses
  * the debounce.
  */
-public class MyResActivity extends CompatActivity {
+public class MyResActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -75,12 +75,12 @@ public class OpActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         // Needs loadingAnimation from onCreate, which always runs before onStart.
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        loadingAnimation.c();
+        loadingAnimation.cancelAnimation();
     }
 }

@@ -65,7 +65,7 @@ public class OpedActivity extends BaseActivity {
                         String downUnit = subParts1[1];
                         String upSpeed = subParts2[0];
                         String upUnit = subParts2[1];
-                        SpeedUpdateRunnable updater = new SpeedUpdateRunnable(this, downSpeed, downUnit, upSpeed, upUnit);
+                        SpeedUpdateRunnable updater = new SpeedUpdateRunnable(OpedActivity.this, downSpeed, downUnit, upSpeed, upUnit);
                         runOnUiThread(updater);
                     }
                 }
@@ -166,12 +166,12 @@ public class OpedActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        animationView.e();
+        animationView.playAnimation();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        animationView.c();
+        animationView.cancelAnimation();
     }
 }

@@ -5,12 +5,12 @@ import android.widget.RatingBar;
 
 import com.velvefen.netcom.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Rating screen; the bar's initial value is read but never used.
  */
-public class RateActivity extends CompatActivity {
+public class RateActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -27,7 +27,7 @@ import adapter.ServerAdapter;
 import listener.OnServerClickListener;
 import manager.ConfigLoader;
 import manager.ConfigResultListener;
-import manager.NativeAdManager;
+import ads.NativeAdManager;
 import manager.ServerManager;
 
 /**
@@ -46,9 +46,9 @@ public class ServersActivity extends BaseActivity implements OnServerClickListen
         setContentView(R.layout.activity_servers);
 
         Toolbar toolbar = findViewById(R.id.ser_title);
-        t().x(toolbar);
-        ActionBar actionBar = u();
-        actionBar.m();
+        getDelegate().setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
 
 
         serverList = findViewById(R.id.serverListRv);
@@ -63,7 +63,7 @@ public class ServersActivity extends BaseActivity implements OnServerClickListen
                 String drawableName = "vflag_" + d.flag;
                 int resId = getResources().getIdentifier(drawableName, "drawable", getPackageName());
                 if (resId != 0) {
-                    String resPath = AppUtils.resourceUrl(resId);
+                    String resPath = AppUtils.getResourceUri(resId);
                     servers.add(new Server(
                             d.name, d.country,
                             resPath,d.config,
@@ -128,7 +128,7 @@ public class ServersActivity extends BaseActivity implements OnServerClickListen
             int selectedPosition = savedInstanceState.getInt("SELECTED_POSITION", -1);
             adapter.selectedPosition = selectedPosition;
             final ServerAdapter current = adapter;
-            current.a.b();
+            current.notifyDataSetChanged();
         }
     }
 

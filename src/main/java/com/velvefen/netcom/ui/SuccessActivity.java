@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import adapter.DialogCloseAction;
-import manager.NativeAdManager;
+import ads.NativeAdManager;
 
 /**
  * Started by SuccessingActivity. It shows a native ad and posts a delayed full-screen dialog.
@@ -56,8 +56,8 @@ public class SuccessActivity extends BaseActivity {
                     TextView noButton = dialogView.findViewById(R.id.op_no_button);
                     ImageView closeButton = dialogView.findViewById(R.id.iv_close_op);
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    builder.a.i = dialogView;
-                    AlertDialog dialog = builder.a();
+                    builder.setView(dialogView);
+                    AlertDialog dialog = builder.create();
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     // A transparent background and -1 (MATCH_PARENT) on both axes let the inflated

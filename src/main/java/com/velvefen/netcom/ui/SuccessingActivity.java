@@ -10,9 +10,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velvefen.netcom.R;
 import com.velvefen.netcom.model.AdConfig;
 
-import manager.AdCallback;
-import manager.InterstitialAdManager;
-import manager.NativeAdManager;
+import ads.AdCallback;
+import ads.AdManager;
+import ads.NativeAdManager;
 
 /**
  * Holding screen. After a delay it requests the "surf_success" interstitial, then opens
@@ -32,19 +32,19 @@ public class SuccessingActivity extends BaseActivity {
         NativeAdManager.getInstance().showNativeAd(this, "success_surf_na",
                 (FrameLayout) findViewById(R.id.succing_native),R.layout.ad_style_less);
         do {
-            AdConfig adConfig = InterstitialAdManager.getInstance().adConfig;
+            AdConfig adConfig = AdManager.getInstance().adConfig;
             // The popup counts as enabled only with a loaded config, a nonzero referControl and an
             // initialized manager. A null config counts as disabled. Enabling shortens the delay
             // from 3000 to 1555 ms, and both branches request the same ad.
             boolean isPopupEnabled = (adConfig != null ? adConfig.refer.referControl : 0) != 0
-                    && InterstitialAdManager.initialized;
+                    && AdManager.initialized;
 
             Handler handler = new Handler();
             int delay = 3000; // 延迟3秒
             if (isPopupEnabled) {
                 delay = 1555;
                 handler.postDelayed(() -> {
-                    InterstitialAdManager.getInstance().showInterstitial(this, "surf_success", true, false, new AdCallback() {
+                    AdManager.getInstance().showAd(this, "surf_success", true, false, new AdCallback() {
                         @Override
                         public final void onAdShown() {
                             Log.d("UselessInfo", "Showing interstitial ad.");
@@ -58,14 +58,14 @@ public class SuccessingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public final void onAdClosed() {
+                        public final void onAdDismissed() {
                             restartSuccessActivity(SuccessingActivity.this);
                         }
                     });
                 }, delay);
             } else {
                 handler.postDelayed(() -> {
-                    InterstitialAdManager.getInstance().showInterstitial(this, "surf_success", true, false, new AdCallback() {
+                    AdManager.getInstance().showAd(this, "surf_success", true, false, new AdCallback() {
                         @Override
                         public final void onAdShown() {
                             Log.d("UselessInfo", "Showing interstitial ad.");
@@ -77,7 +77,7 @@ public class SuccessingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public final void onAdClosed() {
+                        public final void onAdDismissed() {
                             restartSuccessActivity(SuccessingActivity.this);
                         }
                     });
@@ -113,7 +113,7 @@ public class SuccessingActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        lottieView.e();
+        lottieView.playAnimation();
         // The animation plays once and then repeats 22 more times.
         lottieView.setRepeatCount(22);
     }
@@ -121,6 +121,6 @@ public class SuccessingActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        lottieView.c();
+        lottieView.cancelAnimation();
     }
 }

@@ -1,0 +1,5 @@
+package listener;
+
+public interface OnServerClickListener {
+    void onServerClick(int position);
+}

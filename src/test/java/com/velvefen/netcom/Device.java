@@ -1,0 +1,83 @@
+package com.velvefen.netcom;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.velvefen.netcom.ui.VpnHomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import de.blinkt.openvpn.api.IOpenVPNAPIService;
+import de.blinkt.openvpn.core.OpenVPNService;
+
+/**
+ * What a device does for the app under Robolectric: answers BaseActivity's bind with the service
+ * the manifest names, and runs the main thread.
+ */
+public final class Device {
+    /**
+     * A fresh start: no server picked, the engine stopped, the service bind answered, and the
+     * clock past the first click's debounce (a device's clock counts from boot).
+     */
+    public static void boot() throws Exception {
+        VpnHomeActivity.server = null;
+        OpenVPNService.stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(IOpenVPNAPIService.class.getName()).setPackage(app.getPackageName());
+        ServiceInfo info = app.getPackageManager().resolveService(bind, 0).serviceInfo;
+        Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
+        IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(info.packageName, info.name), binder);
+    }
+
+    /** Starts the launcher activity of the manifest, as the home screen icon does. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    /** Starts the activity an Intent names and runs it to RESUMED. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static <T extends Activity> T start(Class<T> type) {
+        return type.cast(start(new Intent(RuntimeEnvironment.getApplication(), type)));
+    }
+
+    /** Runs what is due on the main thread. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the clock on and runs what falls due. */
+    public static void wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+}

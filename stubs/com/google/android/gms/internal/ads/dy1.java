@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+import java.security.GeneralSecurityException;
+
+import app.utils.AdCallback;
+
+/**
+ * Stand-in for the crypto library's compiled primitive constructor, which AppUtils implements: a primitive from a key.
+ */
+public interface dy1 {
+    Object l(AdCallback key) throws GeneralSecurityException;
+}

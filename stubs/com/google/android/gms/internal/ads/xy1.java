@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+import java.security.GeneralSecurityException;
+
+import app.utils.AdCallback;
+
+/**
+ * Stand-in for the crypto library's compiled key parser, which AppUtils implements: a key from its serialized form.
+ */
+public interface xy1 {
+    AdCallback i(iz1 serialization) throws GeneralSecurityException;
+}

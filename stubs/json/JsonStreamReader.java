@@ -15,52 +15,49 @@ public class JsonStreamReader {
         this.reader = reader;
     }
 
-    // The next token as its place in android.util.JsonToken, counted from 1 (1 = BEGIN_ARRAY).
-    public int peek() throws JsonReadException {
-        try {
-            return reader.peek().ordinal() + 1;
-        } catch (IOException e) {
-            throw new JsonReadException(e);
-        }
+    private interface Read<T> {
+        T run() throws IOException;
     }
 
-    public void beginArray() throws JsonReadException {
+    private static <T> T read(Read<T> read) throws JsonReadException {
         try {
-            reader.beginArray();
-        } catch (IOException e) {
-            throw new JsonReadException(e);
-        }
-    }
-
-    public void endArray() throws JsonReadException {
-        try {
-            reader.endArray();
-        } catch (IOException e) {
-            throw new JsonReadException(e);
-        }
-    }
-
-    public boolean hasNext() throws JsonReadException {
-        try {
-            return reader.hasNext();
-        } catch (IOException e) {
-            throw new JsonReadException(e);
-        }
-    }
-
-    public double nextDouble() throws JsonReadException {
-        try {
-            return reader.nextDouble();
+            return read.run();
         } catch (IOException | NumberFormatException e) {
             throw new JsonReadException(e);
         }
     }
 
+    // The next token as its place in android.util.JsonToken, counted from 1 (1 = BEGIN_ARRAY).
+    public int peek() throws JsonReadException {
+        return read(() -> reader.peek().ordinal() + 1);
+    }
+
+    public void beginArray() throws JsonReadException {
+        read(() -> {
+            reader.beginArray();
+            return null;
+        });
+    }
+
+    public void endArray() throws JsonReadException {
+        read(() -> {
+            reader.endArray();
+            return null;
+        });
+    }
+
+    public boolean hasNext() throws JsonReadException {
+        return read(reader::hasNext);
+    }
+
+    public double nextDouble() throws JsonReadException {
+        return read(reader::nextDouble);
+    }
+
     public void skipValue() throws JsonReadException {
-        try {
+        read(() -> {
             reader.skipValue();
-        } catch (IOException e) {
-            throw new JsonReadException(e);
-        }
+            return null;
+        });
     }
 }

@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
 
 import com.velvefen.netcom.ui.VpnHomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.time.Duration;
 
@@ -27,15 +30,23 @@ import de.blinkt.openvpn.core.OpenVPNService;
  * the manifest names, and runs the main thread.
  */
 public final class Device {
+    // uptime at which the last start() began
+    private static long started;
+
     /**
-     * A fresh start: no server picked, the engine stopped, the service bind answered, and the
-     * clock past the first click's debounce (a device's clock counts from boot).
+     * A fresh start: no server picked, the engine stopped, the VPN permission held, animations
+     * off, the service bind answered, and the clock past the first click's debounce (a device's
+     * clock counts from boot).
      */
     public static void boot() throws Exception {
         VpnHomeActivity.server = null;
         OpenVPNService.stop();
+        ShadowVpnService.setPrepareResult(null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
         Application app = RuntimeEnvironment.getApplication();
+        // Animations off, as a device can set them: a playing animation would move Robolectric's
+        // clock by itself.
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Intent bind = new Intent(IOpenVPNAPIService.class.getName()).setPackage(app.getPackageName());
         ServiceInfo info = app.getPackageManager().resolveService(bind, 0).serviceInfo;
         Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
@@ -52,6 +63,7 @@ public final class Device {
 
     /** Starts the activity an Intent names and runs it to RESUMED. */
     public static Activity start(Intent intent) {
+        started = SystemClock.uptimeMillis();
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -76,8 +88,18 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Runs the main thread until the given time after the last start() began. */
+    public static void waitAfterStart(int millis) {
+        wait((int) (started + millis - SystemClock.uptimeMillis()));
+    }
+
     /** The next activity the app started, or null. */
     public static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The class name of the next activity the app started. */
+    public static String started(Activity from) {
+        return nextStarted(from).getComponent().getClassName();
     }
 }

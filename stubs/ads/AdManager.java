@@ -2,6 +2,8 @@ package ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.velvefen.netcom.model.AdConfig;
@@ -10,7 +12,8 @@ import app.utils.AppUtils;
 
 /**
  * Stand-in for the interstitial ad service, which is not rebuilt here. With no ad network an ad
- * "shows" and is closed at once, so every flow that waits for an ad moves on.
+ * "shows" and is closed at once, so every flow that waits for an ad moves on. As with the network,
+ * no ad loads without a connection: the callback is told it failed.
  */
 public final class AdManager {
     // The ad SDK never initialises here.
@@ -29,6 +32,12 @@ public final class AdManager {
 
     public void showAd(Activity activity, String placement, boolean flag1, boolean flag2, AdCallback callback) {
         // flag1 and flag2 tune the real network's ad; nothing here reads them
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            callback.onAdFailed();
+            return;
+        }
         AppUtils.incrementShowCount(activity, placement);
         callback.onAdShown();
         callback.onAdDismissed();

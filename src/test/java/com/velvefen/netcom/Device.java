@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -52,6 +53,12 @@ public final class Device {
         Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
         IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(info.packageName, info.name), binder);
+    }
+
+    /** Takes the device off the network. */
+    public static void offline() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
     /** Starts the launcher activity of the manifest, as the home screen icon does. */

@@ -88,6 +88,19 @@ public class HomeTest {
     }
 
     @Test
+    public void disconnectWhoseAdFailsStillStopsTheEngine() {
+        pickAndConnect();
+        Activity home = Device.launch();
+        Device.offline();
+        home.findViewById(R.id.home_connect).performClick();
+        Activity disIng = Device.start(Device.nextStarted(home));
+        Device.wait(3000);
+
+        assertEquals(DisConnectActivity.class.getName(), Device.started(disIng));
+        assertNull(OpenVPNService.getConfig());
+    }
+
+    @Test
     public void connectWithNoServerOpensTheServerList() {
         Activity home = Device.launch();
         home.findViewById(R.id.home_connect).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,7 +19,11 @@ import com.velvefen.netcom.ui.VpnHomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,12 @@ public class OptimiseTest {
         assertNull(Device.nextStarted(op));
         Device.waitAfterStart(3000);
         assertEquals(OpedActivity.class.getName(), Device.started(op));
+
+        // an ad that fails to load moves on as well
+        Device.offline();
+        Activity offline = Device.start(OpActivity.class);
+        Device.waitAfterStart(3000);
+        assertEquals(OpedActivity.class.getName(), Device.started(offline));
     }
 
     @Test
@@ -72,6 +83,17 @@ public class OptimiseTest {
         dialog.findViewById(R.id.op_ok_button).performClick();
         assertEquals(VpnHomeActivity.class.getName(), Device.started(oped));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void speedReceiverIsHeldOnlyWhileResumed() {
+        Intent speed = new Intent("com.velvefen.netcom.SPEED_TEST");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        ActivityController<OpedActivity> oped = Robolectric.buildActivity(OpedActivity.class).setup();
+        oped.pause();
+        assertEquals(0, app.getReceiversForIntent(speed).size());
+        oped.resume();
+        assertEquals(1, app.getReceiversForIntent(speed).size());
     }
 
     @Test

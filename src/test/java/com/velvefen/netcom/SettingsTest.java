@@ -90,8 +90,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void keptResourceScreenShowsDrawable2131231088() {
+    public void keptResourceScreenShowsItsDrawable() {
         ImageView image = Device.start(MyResActivity.class).findViewById(R.id.res_my);
-        assertEquals(2131231088, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.res_keep, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }

@@ -32,6 +32,8 @@ public class BaseActivity extends AppCompatActivity {
     public final long clickDebounceMillis = 2345;
     public final CrashReporter crashReporter = obtainCrashReporter();
     public IOpenVPNAPIService vpnService;
+    // What bindService answered: a pending bind is not made twice, and onDestroy unbinds it.
+    public boolean serviceBound;
     public long lastClickTime = 0;
     /**
      * Created during construction, so it posts to the main looper when the activity is built
@@ -103,16 +105,24 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onStart() {
-        // Binds only while no service is held, so a restart does not bind twice while the
-        // connection is alive.
-        if (vpnService == null) {
+        // Binds only while no service is held or bound, so a restart does not bind twice while the
+        // connection is alive or pending.
+        if (vpnService == null && !serviceBound) {
             Intent intent = new Intent(IOpenVPNAPIService.class.getName());
             // Limits the intent to this app's own package, so only the in-app OpenVPN API service
             // can match.
             intent.setPackage(getPackageName());
-            bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (serviceBound) {
+            unbindService(serviceConnection);
+        }
     }
 
     /**

@@ -21,8 +21,8 @@ import ads.NativeAdManager;
 import tasks.BackgroundTask;
 
 /**
- * Disconnecting screen: after a delay it shows an ad, and closing the ad stops the VPN and opens
- * the result screen.
+ * Disconnecting screen: after a delay it shows an ad, and closing the ad, or its failure, stops the
+ * VPN and opens the result screen.
  */
 public class DisIngActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -58,8 +58,6 @@ public class DisIngActivity extends BaseActivity {
                         AdManager.getInstance().showAd(DisIngActivity.this, "surf_dissuccess", true, false, new AdCallback() {
                             @Override
                             public void onAdDismissed() {
-                                // The VPN is stopped only from onAdDismissed; if the ad fails and
-                                // is never dismissed, this branch stays connected.
                                 stopVpnAndFinish(DisIngActivity.this);
                             }
 
@@ -69,6 +67,7 @@ public class DisIngActivity extends BaseActivity {
 
                             @Override
                             public void onAdFailed() {
+                                stopVpnAndFinish(DisIngActivity.this);
                             }
                         });
                     }
@@ -89,6 +88,7 @@ public class DisIngActivity extends BaseActivity {
 
                             @Override
                             public void onAdFailed() {
+                                stopVpnAndFinish(DisIngActivity.this);
                             }
                         });
                     }
@@ -110,6 +110,7 @@ public class DisIngActivity extends BaseActivity {
 
                         @Override
                         public void onAdFailed() {
+                            stopVpnAndFinish(DisIngActivity.this);
                         }
                     });
                 }

@@ -17,7 +17,6 @@ public class MyResActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_res_my_keep);
         ImageView ivResMy = findViewById(R.id.res_my);
-        // A raw resource id is only valid for the resources of this build.
-        ivResMy.setImageResource(2131231088);
+        ivResMy.setImageResource(R.drawable.res_keep);
     }
 }

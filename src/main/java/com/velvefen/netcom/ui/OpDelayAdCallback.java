@@ -5,7 +5,7 @@ import android.content.Intent;
 import ads.AdCallback;
 
 /**
- * Opens OpedActivity when the ad is dismissed; a failed ad opens nothing.
+ * Opens OpedActivity when the ad is dismissed or has failed.
  */
 public final class OpDelayAdCallback implements AdCallback {
     public final OpDelayRunnable delayRunnable;
@@ -25,5 +25,6 @@ public final class OpDelayAdCallback implements AdCallback {
 
     @Override
     public void onAdFailed() {
+        onAdDismissed();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import ads.AdCallback;
 
 /**
- * Same as OpDelayAdCallback but used on the fast-mode path; a failed ad opens nothing.
+ * Same as OpDelayAdCallback but used on the fast-mode path.
  */
 public final class OpFastAdCallback implements AdCallback {
     public final OpFastRunnable fastRunnable;
@@ -25,5 +25,6 @@ public final class OpFastAdCallback implements AdCallback {
 
     @Override
     public void onAdFailed() {
+        onAdDismissed();
     }
 }

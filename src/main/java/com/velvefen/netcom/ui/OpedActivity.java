@@ -153,8 +153,14 @@ public class OpedActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         IntentFilter filter = new IntentFilter("com.velvefen.netcom.SPEED_TEST");
-        // Registered on every resume, with no matching unregister shown in this class.
+        // Registered on every resume and unregistered on every pause.
         registerReceiver(speedTestReceiver, filter);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        unregisterReceiver(speedTestReceiver);
     }
 
     @Override

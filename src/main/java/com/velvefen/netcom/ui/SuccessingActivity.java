@@ -2,7 +2,6 @@ package com.velvefen.netcom.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -39,7 +38,6 @@ public class SuccessingActivity extends BaseActivity {
             boolean isPopupEnabled = (adConfig != null ? adConfig.refer.referControl : 0) != 0
                     && AdManager.initialized;
 
-            Handler handler = new Handler();
             int delay = 3000; // 延迟3秒
             if (isPopupEnabled) {
                 delay = 1555;
@@ -122,5 +120,12 @@ public class SuccessingActivity extends BaseActivity {
     public final void onStop() {
         super.onStop();
         lottieView.cancelAnimation();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A recreated screen posts its own ad step, so this one's pending step is dropped.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -19,8 +19,6 @@ public final class AdShowDismissListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
-            int defaultIndex = SuccessActivity.DEFAULT_INDEX;
-            SuccessActivity activity = this.activity;
             ads.AdManager.getInstance().showAd(activity, new com.velvefen.netcom.ui.NoOpAdCallback());
             this.dialog.dismiss();
         }

@@ -18,7 +18,6 @@ public final class OpenOpClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
-            int defaultIndex = SuccessActivity.DEFAULT_INDEX;
             this.activity.navigateTo(OpActivity.class);
         }
     }

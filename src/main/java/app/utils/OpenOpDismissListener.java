@@ -20,7 +20,6 @@ public final class OpenOpDismissListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
-            int defaultIndex = SuccessActivity.DEFAULT_INDEX;
             this.activity.navigateTo(OpActivity.class);
             this.dialog.dismiss();
         }

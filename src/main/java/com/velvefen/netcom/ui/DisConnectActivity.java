@@ -2,7 +2,6 @@ package com.velvefen.netcom.ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.velvefen.netcom.R;
@@ -34,20 +33,19 @@ public class DisConnectActivity extends BaseActivity {
         }
 
         NativeAdManager nativeAd = NativeAdManager.getInstance();
-        nativeAd.loadNativeAd(this, "ship_native_discon_res", (FrameLayout) findViewById(R.id.dis_native),
+        nativeAd.loadNativeAd(this, "ship_native_discon_res", findViewById(R.id.dis_native),
                 R.layout.ad_style_less);
 
-        View ivBack = findViewById(R.id.iv_dis_toOp);
+        View ivToOp = findViewById(R.id.iv_dis_toOp);
         // Goes through the shared debounce, so a second tap within the interval is dropped.
-        setDebouncedClickListener(ivBack, new ScreenClickListener(this, 0));
+        setDebouncedClickListener(ivToOp, new ScreenClickListener(this, 0));
 
-        View ivVipBack = findViewById(R.id.iv_dis_back);
-        setDebouncedClickListener(ivVipBack, new BackClickListener(this, 0));
+        View ivBack = findViewById(R.id.iv_dis_back);
+        setDebouncedClickListener(ivBack, new BackClickListener(this, 0));
 
         // Has no debounce, unlike the two back buttons, so repeated taps can request navigation
         // more than once.
         connectAg.setOnClickListener(v -> {
-            int irrelevantCheck = DEFAULT_VALUE;
             navigateTo(VpnHomeActivity.class);
         });
 

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Base64;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvefen.netcom.R;
@@ -33,25 +32,17 @@ public class DisIngActivity extends BaseActivity {
         setContentView(R.layout.activity_dis_connecting);
 
         NativeAdManager nativeAd = NativeAdManager.getInstance();
-        nativeAd.loadNativeAd(this, "ship_native_discon_res", (FrameLayout) findViewById(R.id.dising_native),
+        nativeAd.loadNativeAd(this, "ship_native_discon_res", findViewById(R.id.dising_native),
                 R.layout.ad_style_less);
 
         AdManager adManager = AdManager.getInstance();
         // A missing ad config counts as referControl 0, which takes the plain 3000 ms path.
-        int temp = adManager.adConfig != null ? adManager.adConfig.refer.referControl : 0;
-        Integer referControl = Integer.valueOf(temp);
+        int referControl = adManager.adConfig != null ? adManager.adConfig.refer.referControl : 0;
 
         if (referControl != 0) {
-            adManager = AdManager.getInstance();
-            boolean control;
             // A 1555 ms delay applies only when referControl is non-zero and fastMode is on; every
             // other case waits 3000 ms.
             if (adManager.fastMode) {
-                control = true;
-            } else {
-                control = false;
-            }
-            if (control) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

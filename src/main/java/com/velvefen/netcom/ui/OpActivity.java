@@ -3,7 +3,6 @@ package com.velvefen.netcom.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvefen.netcom.R;
@@ -25,22 +24,14 @@ public class OpActivity extends BaseActivity {
         loadingAnimation = findViewById(R.id.lott_oping);
 
         NativeAdManager nativeAd = NativeAdManager.getInstance();
-        nativeAd.loadNativeAd(this, "optimi_surfna", (FrameLayout) findViewById(R.id.op_native), R.layout.ad_style_less);
+        nativeAd.loadNativeAd(this, "optimi_surfna", findViewById(R.id.op_native), R.layout.ad_style_less);
 
         AdManager adManager = AdManager.getInstance();
         // A missing ad config counts as referControl 0, which takes the 3000 ms path.
-        int temp = adManager.adConfig != null ? adManager.adConfig.refer.referControl : 0;
-        Integer referControl = Integer.valueOf(temp);
+        int referControl = adManager.adConfig != null ? adManager.adConfig.refer.referControl : 0;
 
         if (referControl != 0) {
-            adManager = AdManager.getInstance();
-            boolean control;
             if (adManager.fastMode) {
-                control = true;
-            } else {
-                control = false;
-            }
-            if (control) {
                 // Uses 1555 ms only when referControl is non-zero and fastMode is on.
                 new Handler().postDelayed(new OpFastRunnable(this), 1555);
             } else {

@@ -15,9 +15,6 @@ public final class OpDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        AdManager adManager = AdManager.getInstance();
-        OpActivity opActivity = activity;
-        OpDelayAdCallback callback = new OpDelayAdCallback(this);
-        adManager.showAd(opActivity, "surf_op_suc", true, false, callback);
+        AdManager.getInstance().showAd(activity, "surf_op_suc", true, false, new OpDelayAdCallback(this));
     }
 }

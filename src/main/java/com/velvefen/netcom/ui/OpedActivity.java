@@ -19,7 +19,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,7 +49,7 @@ public class OpedActivity extends BaseActivity {
                 // A null "speed_test" extra would throw here; anything without exactly one " - "
                 // separator is ignored.
                 String[] parts = formattedStr.split(" - ");
-                Log.d("fadagsfdas", formattedStr);
+                Log.d("SpeedTest", formattedStr);
                 if (parts.length == 2) {
                     // Drops the first character of each side before splitting on spaces, so "xdown
                     // unit" becomes "down unit".
@@ -80,13 +79,12 @@ public class OpedActivity extends BaseActivity {
         animationView = findViewById(R.id.iv_oped);
 
         NativeAdManager nativeAd = NativeAdManager.getInstance();
-        nativeAd.loadNativeAd(this, "optimi_surfna", (FrameLayout) findViewById(R.id.oped_native),
+        nativeAd.loadNativeAd(this, "optimi_surfna", findViewById(R.id.oped_native),
                 R.layout.ad_style_less);
 
         dialogRunnable = new Runnable() {
             @Override
             public void run() {
-                int irrelevantCheck = DEFAULT_VALUE;
                 // The post can fire after the screen has closed, and building a dialog then would
                 // fail.
                 if (!isFinishing() && !isDestroyed()) {

@@ -8,7 +8,7 @@ import com.velvefen.netcom.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Rating screen; the bar's initial value is read but never used.
+ * Rating screen.
  */
 public class RateActivity extends AppCompatActivity {
     @Override
@@ -16,7 +16,6 @@ public class RateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_rate_star);
         RatingBar ratingBar = findViewById(R.id.ratingBar);
-        float rating = ratingBar.getRating();
         // Changes are passed to a listener that does nothing with them.
         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener());
     }

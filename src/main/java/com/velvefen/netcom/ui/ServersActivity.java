@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -75,7 +74,6 @@ public class ServersActivity extends BaseActivity implements OnServerClickListen
             // With no config loaded yet, a fetch is started and its result goes to
             // ConfigResultListener. This method does not wait for it, so the list built below
             // stays empty.
-            ServerManager.getInstance().getClass();
             ConfigLoader loader = ConfigLoader.getInstance();
 
             ConfigResultListener callback = new ConfigResultListener();
@@ -127,8 +125,7 @@ public class ServersActivity extends BaseActivity implements OnServerClickListen
         if (savedInstanceState != null) {
             int selectedPosition = savedInstanceState.getInt("SELECTED_POSITION", -1);
             adapter.selectedPosition = selectedPosition;
-            final ServerAdapter current = adapter;
-            current.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -167,6 +164,6 @@ public class ServersActivity extends BaseActivity implements OnServerClickListen
         super.onStart();
         // Runs on every start, so each return to this screen asks for the native ad again.
         NativeAdManager.getInstance().showNativeAd(this, "servers_surf",
-                (FrameLayout) findViewById(R.id.servers_native),R.layout.ad_style_less);
+                findViewById(R.id.servers_native),R.layout.ad_style_less);
     }
 }

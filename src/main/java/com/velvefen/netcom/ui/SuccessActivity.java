@@ -6,15 +6,16 @@ import app.utils.OpenOpDismissListener;
 import app.utils.AdShowDismissListener;
 import app.utils.EntryConsumer;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,14 +36,14 @@ import ads.NativeAdManager;
  */
 public class SuccessActivity extends BaseActivity {
     public Runnable dialogTask;
-    public final Handler handler2 = new Handler();
+    public final Handler dialogHandler = new Handler();
     public static final int DEFAULT_INDEX = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_successed);
         NativeAdManager.getInstance().showNativeAd(this, "success_surf_na",
-                (FrameLayout) findViewById(R.id.succ_native),R.layout.ad_style_less);
+                findViewById(R.id.succ_native),R.layout.ad_style_less);
 
         // The dialog is built only when the task fires. If the user has already left, the
         // isFinishing/isDestroyed check skips it.
@@ -60,10 +61,10 @@ public class SuccessActivity extends BaseActivity {
                     AlertDialog dialog = builder.create();
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
-                    // A transparent background and -1 (MATCH_PARENT) on both axes let the inflated
+                    // A transparent background and MATCH_PARENT on both axes let the inflated
                     // layout fill the screen and draw its own frame.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
-                    dialog.getWindow().setLayout(-1, -1);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     // Back and outside taps do not cancel the dialog, so the three buttons below
                     // are its only exits.
                     dialog.setCanceledOnTouchOutside(false);
@@ -82,13 +83,13 @@ public class SuccessActivity extends BaseActivity {
             }
         };
         // Fires 2333 ms after creation. onDestroy removes it.
-        handler2.postDelayed(dialogTask, 2333L);
+        dialogHandler.postDelayed(dialogTask, 2333L);
 
-        ImageView imageView = findViewById(R.id.iv_succ_back);
-        LinearLayout imageView2 = findViewById(R.id.iv_succ_toOp);
+        ImageView backButton = findViewById(R.id.iv_succ_back);
+        LinearLayout optimiseButton = findViewById(R.id.iv_succ_toOp);
 
-        setDebouncedClickListener(imageView, new SuccessBackAction(1, this));
-        setDebouncedClickListener(imageView2,new OpenOpClickListener(this));
+        setDebouncedClickListener(backButton, new SuccessBackAction(1, this));
+        setDebouncedClickListener(optimiseButton,new OpenOpClickListener(this));
 
         // 超级无用的混淆数据
         String[] deadWords = new String[]{"This", "is", "just", "a", "distraction"};
@@ -113,8 +114,8 @@ public class SuccessActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Removing the pending task keeps the dialog from being built for a destroyed activity.
-        if (handler2 != null && dialogTask != null) {
-            handler2.removeCallbacks(dialogTask);
+        if (dialogHandler != null && dialogTask != null) {
+            dialogHandler.removeCallbacks(dialogTask);
         }
     }
 }

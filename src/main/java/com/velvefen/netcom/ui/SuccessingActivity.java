@@ -3,7 +3,6 @@ package com.velvefen.netcom.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvefen.netcom.R;
@@ -29,7 +28,7 @@ public class SuccessingActivity extends BaseActivity {
 
         lottieView = findViewById(R.id.lott_ic);
         NativeAdManager.getInstance().showNativeAd(this, "success_surf_na",
-                (FrameLayout) findViewById(R.id.succing_native),R.layout.ad_style_less);
+                findViewById(R.id.succing_native),R.layout.ad_style_less);
         do {
             AdConfig adConfig = AdManager.getInstance().adConfig;
             // The popup counts as enabled only with a loaded config, a nonzero referControl and an

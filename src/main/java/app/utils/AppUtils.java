@@ -132,7 +132,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
     public static void incrementClickCount(
             Context context,
             String adUnitId) {
-        SharedPreferences sp_name = context.getSharedPreferences("sp_name", 0);
+        SharedPreferences sp_name = context.getSharedPreferences("sp_name", Context.MODE_PRIVATE);
         String str_click = "one_ad_click_";
 
         int intClick = adsupport.AdPrefs.getCount(context, str_click + adUnitId);
@@ -149,7 +149,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
     public static void incrementShowCount(
             Context context,
             String adUnitId) {
-        SharedPreferences sp_name = context.getSharedPreferences("sp_name", 0);
+        SharedPreferences sp_name = context.getSharedPreferences("sp_name", Context.MODE_PRIVATE);
         String str_show = "one_ad_show_";
 
         int intShow = adsupport.AdPrefs.getCount(context, str_show + adUnitId);
@@ -246,17 +246,17 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
      * The entry count is the value byte count divided by 18. So 180 bytes give 10 entries, and a
      * 190-byte value also gives 10.
      */
-    public static media.SeekTable parseSeekTable(ud1 udtaAtom) {
-        udtaAtom.f(1);
-        int valueByteCount = udtaAtom.o();
+    public static media.SeekTable parseSeekTable(ud1 data) {
+        data.f(1);
+        int valueByteCount = data.o();
         // End point of the whole table. The final skip lands here whether the loop ran to
         // completion, stopped at -1, or left a remainder.
-        long cubeFileSize_ = udtaAtom.b + (long) valueByteCount;
+        long seekTableEnd = data.b + (long) valueByteCount;
         int sourceFrameCount = valueByteCount / 18;
         long[] sourceSampleNumbers = new long[sourceFrameCount];
         long[] sourceBlockFileOffsets = new long[sourceFrameCount];
         for (int frameIndex = 0; frameIndex < sourceFrameCount; frameIndex++) {
-            long sampleNumber = udtaAtom.t();
+            long sampleNumber = data.t();
             // A sample number of -1 ends the table early. Both arrays are cut to the entries read,
             // so they stay the same length.
             if (sampleNumber == -1) {
@@ -266,11 +266,11 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
                 break;
             }
             sourceSampleNumbers[frameIndex] = sampleNumber;
-            sourceBlockFileOffsets[frameIndex] = udtaAtom.t();
-            udtaAtom.f(2);
+            sourceBlockFileOffsets[frameIndex] = data.t();
+            data.f(2);
         }
         // skip whatever is left of the table
-        udtaAtom.f((int) (cubeFileSize_ - udtaAtom.b));
+        data.f((int) (seekTableEnd - data.b));
         return new media.SeekTable(sourceSampleNumbers, 2, sourceBlockFileOffsets);
     }
 
@@ -355,7 +355,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
 
     // Parses an HmacKey from its serialized proto form.
     @Override
-    public AdCallback i(iz1 proto) throws GeneralSecurityException {
+    public crypto.Key i(iz1 proto) throws GeneralSecurityException {
         ez1 keyProto = (ez1) proto;
         // This check sits outside the try, so a wrong URL surfaces as IllegalArgumentException,
         // not GeneralSecurityException.
@@ -409,9 +409,9 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
 
     @Override
     public void logFirebaseEvent(Bundle bundle) {
-        // Logs only when the FirebaseCrashlytics tag is loggable at DEBUG (3). The bundle itself
+        // Logs only when the FirebaseCrashlytics tag is loggable at DEBUG. The bundle itself
         // is dropped.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                     "FirebaseCrashlytics",
                     "Skipping logging Crashlytics event to Firebase, no Firebase Analytics",
@@ -420,8 +420,8 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
     }
 
     @Override
-    public Object l(AdCallback keyProto) throws GeneralSecurityException {
-        qz1 keyData = (qz1) keyProto;
+    public Object l(crypto.Key key) throws GeneralSecurityException {
+        qz1 keyData = (qz1) key;
         return new z32(keyData);
     }
 
@@ -516,7 +516,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
      */
     public static String buildHevcCodecString(
             int generalProfileSpace,
-            boolean generalProfileCompatibilityFlags,
+            boolean generalTierFlag,
             int generalProfileIdc,
             int generalProfileCompatibilityFlagsInt,
             int[] generalConstraintsIndicatorFlags,
@@ -529,7 +529,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
                                 profileSpaceNames[generalProfileSpace],
                                 generalProfileIdc,
                                 generalProfileCompatibilityFlagsInt,
-                                generalProfileCompatibilityFlags ? 'H' : 'L',
+                                generalTierFlag ? 'H' : 'L',
                                 generalLevelIdc));
         // Append the constraint flags up to the last non-zero byte, each as two hex digits.
         int lastNonZeroIndex;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import app.utils.AdCallback;
+import crypto.Key;
 import crypto.SecretKeyBytes;
 
 /**
@@ -11,7 +11,7 @@ public final class a02 {
     public SecretKeyBytes b;
     public Integer c;
 
-    public AdCallback a() {
+    public Key a() {
         return new qz1(a, b, c);
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import app.utils.AdCallback;
+import crypto.Key;
 import crypto.SecretKeyBytes;
 
 /**
  * Stand-in for the crypto library's compiled HMAC key: parameters, key bytes and required id.
  */
-public final class qz1 extends AdCallback {
+public final class qz1 extends Key {
     public final f02 parameters;
     public final SecretKeyBytes keyBytes;
     public final Integer idRequirement;

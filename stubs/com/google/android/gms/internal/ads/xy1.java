@@ -2,11 +2,11 @@ package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;
 
-import app.utils.AdCallback;
+import crypto.Key;
 
 /**
  * Stand-in for the crypto library's compiled key parser, which AppUtils implements: a key from its serialized form.
  */
 public interface xy1 {
-    AdCallback i(iz1 serialization) throws GeneralSecurityException;
+    Key i(iz1 serialization) throws GeneralSecurityException;
 }

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -61,6 +60,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -76,7 +76,7 @@ import org.json.JSONObject;
  * Holds static helpers and implements many callback interfaces. It has no instance fields, so
  * every static instance below behaves alike.
  */
-public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.GraphUtility.MeRequestCallback,com.bumptech.glide.manager.m_2,com.google.android.gms.internal.ads.a0_2,v32,crashlog.AnalyticsEventSink,barcode.SymbolEncoder,dk0,ct,xy1,dy1,com.google.gson.internal.m_2,ProviderSource, parser.ValueReader {
+public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.GraphUtility.MeRequestCallback,com.bumptech.glide.manager.m_2,com.google.android.gms.internal.ads.a0_2,v32,crashlog.AnalyticsEventSink,barcode.SymbolEncoder,dk0,ct,xy1,dy1,com.google.gson.internal.ObjectConstructor<Object>,ProviderSource, parser.ValueReader {
 
     public static AppUtils instance;
     public static String customTabsPackageName;
@@ -333,8 +333,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
         // null.
         String userId = jsonObject == null ? null : jsonObject.optString("id");
         if (userId == null) {
-            Parcelable.Creator<UserProfile> creator = UserProfile.CREATOR;
-            Log.w("l0", "No user ID returned on Me request");
+            Log.w("UserProfile", "No user ID returned on Me request");
             return;
         }
         String linkUriString = jsonObject.optString("link");
@@ -435,7 +434,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
     }
 
     @Override
-    public Object p() {
+    public Object construct() {
         // Each call returns a new, empty map.
         return new ConcurrentHashMap<>();
     }
@@ -465,8 +464,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
 
     @Override
     public void logError(social.SocialException error) {
-        Parcelable.Creator<UserProfile> creator = UserProfile.CREATOR;
-        Log.e("l0", strings.Concat.prepend(error, "Got unexpected exception: "));
+        Log.e("UserProfile", "Got unexpected exception: " + error);
     }
 
     @Override
@@ -667,7 +665,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
                     return false;
                 }
                 for (int i = 0; i < length; i++) {
-                    if (!base.Equality.equal(Array.get(firstValue, i), Array.get(secondValue, i))) {
+                    if (!Objects.equals(Array.get(firstValue, i), Array.get(secondValue, i))) {
                         return false;
                     }
                 }

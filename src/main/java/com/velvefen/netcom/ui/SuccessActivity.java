@@ -100,7 +100,7 @@ public class SuccessActivity extends BaseActivity {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             deadMap.entrySet().forEach(new EntryConsumer());
         }
-        new androidx.activity.b_2(3, this).run();
+        reportFullyDrawn();
     }
 
 

@@ -46,6 +46,16 @@ import com.google.android.gms.internal.ads.x0_2;
 import com.google.android.gms.internal.ads.xy1;
 import com.google.android.gms.internal.ads.z32;
 import com.google.android.gms.internal.measurement.na_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.ScaleXYParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.ScaleXY;
 import com.velvefen.netcom.R;
 
 import java.io.File;
@@ -76,7 +86,7 @@ import org.json.JSONObject;
  * Holds static helpers and implements many callback interfaces. It has no instance fields, so
  * every static instance below behaves alike.
  */
-public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.GraphUtility.MeRequestCallback,com.bumptech.glide.manager.m_2,com.google.android.gms.internal.ads.a0_2,v32,crashlog.AnalyticsEventSink,barcode.SymbolEncoder,dk0,ct,xy1,dy1,com.google.gson.internal.ObjectConstructor<Object>,ProviderSource, parser.ValueReader {
+public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.GraphUtility.MeRequestCallback,com.bumptech.glide.manager.m_2,com.google.android.gms.internal.ads.a0_2,v32,crashlog.AnalyticsEventSink,barcode.SymbolEncoder,dk0,ct,xy1,dy1,com.google.gson.internal.ObjectConstructor<Object>,ProviderSource, parser.ValueParser<ScaleXY> {
 
     public static AppUtils instance;
     public static String customTabsPackageName;
@@ -299,15 +309,15 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
         }
     }
 
-    public static model.SpecDecoder createSpecDecoder(json.JsonBufferReader reader, scene.Composition composition) throws json.JsonReadException {
-        return new model.SpecDecoder(parser.KeyframesReader.parse(reader, composition, 1f, SpecValueParsers.SPEC, false));
+    public static AnimatableIntegerValue parseInteger(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableIntegerValue(parser.KeyframesParser.parse(reader, composition, 1f, IntegerParser.INSTANCE::parse, false));
     }
 
-    public static model.ScaledDecoder createScaledDecoder(
-            json.JsonStreamReader reader, scene.Composition composition, boolean hasExpressions)
-            throws json.JsonReadException {
-        return new model.ScaledDecoder(
-                parser.KeyframesReader.parse(reader, composition, hasExpressions ? display.DisplayScale.dpScale() : 1f, androidx.activity.o_2.r, false));
+    public static AnimatableFloatValue parseFloat(
+            JsonReader reader, LottieComposition composition, boolean isDp)
+            throws IOException {
+        return new AnimatableFloatValue(
+                parser.KeyframesParser.parse(reader, composition, isDp ? Utils.dpScale() : 1f, FloatParser.INSTANCE::parse, false));
     }
 
 
@@ -323,8 +333,8 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
         }
     }
 
-    public static model.DefaultDecoder createDefaultDecoder(json.JsonBufferReader reader, scene.Composition composition) throws json.JsonReadException {
-        return new model.DefaultDecoder(parser.KeyframesReader.parse(reader, composition, 1f, valueparser.DefaultValueParsers.DEFAULT, false));
+    public static AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableFloatValue(parser.KeyframesParser.parse(reader, composition, 1f, FloatParser.INSTANCE::parse, false));
     }
 
     @Override
@@ -457,9 +467,9 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
         adObject.a();
     }
 
-    public static model.DecoderFactory createFactory(json.JsonBufferReader reader, scene.Composition composition)
-            throws json.JsonReadException {
-        return new model.DecoderFactory(parser.KeyframesReader.parse(reader, composition, display.DisplayScale.dpScale(), FactoryValueParsers.FACTORY, true));
+    public static AnimatableScaleValue parseScale(JsonReader reader, LottieComposition composition)
+            throws IOException {
+        return new AnimatableScaleValue(parser.KeyframesParser.parse(reader, composition, Utils.dpScale(), ScaleXYParser.INSTANCE::parse, true));
     }
 
     @Override
@@ -485,10 +495,9 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
 
 
     @Override
-    public Object readPoint(
-            json.JsonStreamReader reader, float scale) throws json.JsonReadException {
-        // 1 means the values are wrapped in an array
-        boolean isArray = reader.peek() == 1;
+    public ScaleXY parse(
+            JsonReader reader, float scale) throws IOException {
+        boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
             reader.beginArray();
         }
@@ -502,7 +511,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
         }
         // Values are percentages. x and y are divided by 100 and then scaled, so [50, 200] with
         // scale 2 gives (1.0, 4.0). Values beyond the first two are skipped.
-        return new geometry.ScaleValue((x / 100f) * scale, (y / 100f) * scale);
+        return new ScaleXY((x / 100f) * scale, (y / 100f) * scale);
     }
 
     public static final byte[] annexBStartCode = {0, 0, 0, 1};

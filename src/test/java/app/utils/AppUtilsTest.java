@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
 import com.google.android.gms.internal.ads.d02;
 import com.google.android.gms.internal.ads.e02;
 import com.google.android.gms.internal.ads.ez1;
@@ -30,10 +33,8 @@ import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 
 import barcode.EncodingState;
-import geometry.ScaleValue;
-import json.JsonBufferReader;
 import media.SeekTable;
-import scene.Composition;
+import okio.Buffer;
 import social.UserProfile;
 import social.UserProfileManager;
 
@@ -110,13 +111,17 @@ public class AppUtilsTest {
         assertThrows(GeneralSecurityException.class, () -> new AppUtils().i(hmacKey(HMAC_URL, 1)));
     }
 
+    private static JsonReader json(String text) {
+        return JsonReader.of(new Buffer().writeUtf8(text));
+    }
+
     @Test
-    public void animationValuesReadPointsAndNumbers() throws Exception {
-        ScaleValue point = (ScaleValue) new AppUtils().readPoint(new JsonBufferReader("[50, 200, 9]"), 2f);
-        assertEquals(1f, point.x, 0f);
-        assertEquals(4f, point.y, 0f);
-        assertEquals(13, AppUtils.createSpecDecoder(new JsonBufferReader("12.6"), new Composition()).keyframes.get(0));
-        assertEquals(7.25f, AppUtils.createDefaultDecoder(new JsonBufferReader("7.25"), new Composition()).keyframes.get(0));
+    public void animationValuesReadScalesAndNumbers() throws Exception {
+        ScaleXY scale = new AppUtils().parse(json("[50, 200, 9]"), 2f);
+        assertEquals(1f, scale.getScaleX(), 0f);
+        assertEquals(4f, scale.getScaleY(), 0f);
+        assertEquals(13, (int) AppUtils.parseInteger(json("12.6"), new LottieComposition()).getKeyframes().get(0).startValue);
+        assertEquals(7.25f, AppUtils.parseFloat(json("7.25"), new LottieComposition()).getKeyframes().get(0).startValue, 0f);
     }
 
     @Test

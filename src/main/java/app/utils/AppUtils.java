@@ -86,7 +86,7 @@ import org.json.JSONObject;
  * Holds static helpers and implements many callback interfaces. It has no instance fields, so
  * every static instance below behaves alike.
  */
-public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.GraphUtility.MeRequestCallback,com.bumptech.glide.manager.m_2,com.google.android.gms.internal.ads.a0_2,v32,crashlog.AnalyticsEventSink,barcode.SymbolEncoder,dk0,ct,xy1,dy1,com.google.gson.internal.ObjectConstructor<Object>,ProviderSource, parser.ValueParser<ScaleXY> {
+public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.GraphUtility.MeRequestCallback,com.bumptech.glide.manager.LifecycleListener,com.google.android.gms.internal.ads.a0_2,v32,crashlog.AnalyticsEventSink,barcode.SymbolEncoder,dk0,ct,xy1,dy1,com.google.gson.internal.ObjectConstructor<Object>,ProviderSource, parser.ValueParser<ScaleXY> {
 
     public static AppUtils instance;
     public static String customTabsPackageName;
@@ -450,15 +450,15 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
     }
 
     @Override
-    public void o() {
+    public void onStart() {
     }
 
     @Override
-    public void r() {
+    public void onStop() {
     }
 
     @Override
-    public void s() {
+    public void onDestroy() {
     }
 
     @Override

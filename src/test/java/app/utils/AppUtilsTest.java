@@ -59,9 +59,9 @@ public class AppUtilsTest {
         assertEquals(1, extended.position);
     }
 
-    // A udta value of 18-byte entries (sample, offset = sample * 100, 2 bytes skipped) and 5 bytes
+    // A seek table of 18-byte entries (sample, offset = sample * 100, 2 bytes skipped) and 5 bytes
     // left over.
-    private static ud1 seekAtom(long... samples) {
+    private static ud1 seekData(long... samples) {
         ByteBuffer buffer = ByteBuffer.allocate(4 + 18 * samples.length + 5);
         buffer.put((byte) 0).put((byte) 0).putShort((short) (18 * samples.length + 5));
         for (long sample : samples) {
@@ -72,13 +72,13 @@ public class AppUtilsTest {
 
     @Test
     public void seekTableReadsEntriesUntilMinusOne() {
-        ud1 atom = seekAtom(10, 20);
-        SeekTable table = AppUtils.parseSeekTable(atom);
+        ud1 data = seekData(10, 20);
+        SeekTable table = AppUtils.parseSeekTable(data);
         assertArrayEquals(new long[] {10, 20}, table.sampleNumbers);
         assertArrayEquals(new long[] {1000, 2000}, table.offsets);
-        assertEquals(atom.a.length, atom.b);
+        assertEquals(data.a.length, data.b);
 
-        ud1 cut = seekAtom(10, -1, 30);
+        ud1 cut = seekData(10, -1, 30);
         table = AppUtils.parseSeekTable(cut);
         assertArrayEquals(new long[] {10}, table.sampleNumbers);
         assertArrayEquals(new long[] {1000}, table.offsets);

@@ -334,7 +334,7 @@ public class AppUtils implements adsupport.AdLifecycleListener,socialinternal.Gr
     }
 
     public static AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition) throws IOException {
-        return new AnimatableFloatValue(parser.KeyframesParser.parse(reader, composition, 1f, FloatParser.INSTANCE::parse, false));
+        return parseFloat(reader, composition, false);
     }
 
     @Override
